@@ -38,7 +38,7 @@ public class PrefsUtils {
         if (prefs != null) {
             return prefs.getBoolean(key, defValue);
         }
-        return false;
+        return defValue;
     }
 
     public static void setBoolean(String key, boolean value) {

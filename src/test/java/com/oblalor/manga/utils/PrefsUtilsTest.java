@@ -83,6 +83,12 @@ public class PrefsUtilsTest {
     }
 
     @Test
+    public void fallbackIsReturnedBeforePrefsOpen() throws Exception {
+        closePrefs();
+        assertTrue(PrefsUtils.getBoolean("b", true));
+    }
+
+    @Test
     public void flagsReadDefaultsThenStoredValues() {
         assertTrue(PrefsUtils.isRememberMe());
         assertTrue(PrefsUtils.isLoggedIn());
