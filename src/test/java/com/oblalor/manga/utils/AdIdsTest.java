@@ -29,7 +29,7 @@ public class AdIdsTest {
     }
 
     @Test
-    public void onlyVipUsersAreAdFree() {
+    public void isAdFreeHoldsForAllButVipUsers() {
         assertTrue(AdIds.isAdFree());
         UserManager.setCurrentUser(new UserEntity("1", "p", false));
         assertTrue(AdIds.isAdFree());
